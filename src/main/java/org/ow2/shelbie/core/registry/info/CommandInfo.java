@@ -1,0 +1,7 @@
+package org.ow2.shelbie.core.registry.info;
+
+public interface CommandInfo {
+    String getScope();
+
+    String getName();
+}
