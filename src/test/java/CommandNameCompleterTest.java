@@ -11,10 +11,7 @@ import org.ow2.shelbie.core.registry.info.CommandInfo;
 public class CommandNameCompleterTest {
     @Test
     public void completesRegisteredCommandNames() {
-        List<CommandInfo> commands = new ArrayList<CommandInfo>();
-        for (String name : new String[] {"system:ps", "shell:help", "shell:echo", "shell:help"}) {
-            commands.add(Example.command(name));
-        }
+        List<CommandInfo> commands = Example.commands("system:ps", "shell:help", "shell:echo", "shell:help");
         CommandNameCompleter completer = new CommandNameCompleter();
         completer.bindRegistry(() -> commands);
         List<CharSequence> candidates = new ArrayList<CharSequence>();
